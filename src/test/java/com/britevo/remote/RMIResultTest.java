@@ -6,20 +6,18 @@ import java.io.*;
 import org.junit.Test;
 
 public class RMIResultTest {
+	private static void assertReply(Object reply, int errorCode, int rowCount, Object result) {
+		RMIResult actual = (RMIResult) reply;
+		assertEquals(errorCode, actual.getErrorCode());
+		assertEquals(rowCount, actual.getRowCount());
+		assertEquals(result, actual.getResult());
+	}
+
 	@Test
 	public void createHoldsWhatItWasGiven() {
-		RMIResult none = RMIResult.create(3);
-		assertEquals(3, none.getErrorCode());
-		assertEquals(0, none.getRowCount());
-		assertNull(none.getResult());
-		RMIResult rows = RMIResult.create(4, 7);
-		assertEquals(4, rows.getErrorCode());
-		assertEquals(7, rows.getRowCount());
-		assertNull(rows.getResult());
-		RMIResult full = RMIResult.create(5, 2, "data");
-		assertEquals(5, full.getErrorCode());
-		assertEquals(2, full.getRowCount());
-		assertEquals("data", full.getResult());
+		assertReply(RMIResult.create(3), 3, 0, null);
+		assertReply(RMIResult.create(4, 7), 4, 7, null);
+		assertReply(RMIResult.create(5, 2, "data"), 5, 2, "data");
 	}
 
 	@Test
@@ -32,10 +30,7 @@ public class RMIResultTest {
 	public void serializationRoundTripKeepsFieldsAndUid() throws Exception {
 		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 		new ObjectOutputStream(bytes).writeObject(RMIResult.create(1, 2, "row"));
-		RMIResult copy = (RMIResult) new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
-		assertEquals(1, copy.getErrorCode());
-		assertEquals(2, copy.getRowCount());
-		assertEquals("row", copy.getResult());
+		assertReply(new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject(), 1, 2, "row");
 		assertEquals(5835295234982532488L, ObjectStreamClass.lookup(RMIResult.class).getSerialVersionUID());
 	}
 
